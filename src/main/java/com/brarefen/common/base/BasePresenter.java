@@ -1,0 +1,7 @@
+package com.brarefen.common.base;
+
+/**
+ * Marker for the presenters that a {@link BaseActivity} can hold.
+ */
+public interface BasePresenter {
+}

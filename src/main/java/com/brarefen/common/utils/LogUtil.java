@@ -1,0 +1,16 @@
+package com.brarefen.common.utils;
+
+import android.util.Log;
+
+/**
+ * Thin wrappers over {@link Log}.
+ */
+public class LogUtil {
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}

@@ -1,0 +1,14 @@
+package com.brarefen.common.utils;
+
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * Short toasts shown with the application context, for callers without an activity.
+ */
+public class ToastUtils {
+    public static void showShort(String msg) {
+        Toast.makeText(Utils.getApp(), msg, Toast.LENGTH_SHORT).show();
+    }
+}
