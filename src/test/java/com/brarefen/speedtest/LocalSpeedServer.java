@@ -1,0 +1,63 @@
+package com.brarefen.speedtest;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+
+/**
+ * Speed-test server on 127.0.0.1 for tests: GET /download?size=N sends N bytes, POST /upload reads
+ * the body, GET /ip answers the caller's address. start() points the app's "speedlib.server" setting
+ * at it; close() stops it and clears the setting.
+ */
+public class LocalSpeedServer implements AutoCloseable {
+    public static final String PROPERTY = "speedlib.server";
+    private final HttpServer server;
+
+    public LocalSpeedServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/download", exchange -> {
+            URI uri = exchange.getRequestURI();
+            long size = Long.parseLong(uri.getQuery().replace("size=", ""));
+            exchange.sendResponseHeaders(200, size);
+            byte[] chunk = new byte[64 * 1024];
+            try (OutputStream out = exchange.getResponseBody()) {
+                for (long sent = 0; sent < size; sent += chunk.length) {
+                    out.write(chunk, 0, (int) Math.min(chunk.length, size - sent));
+                }
+            } catch (IOException ignored) {
+                // the client stops reading when its sample time is up
+            }
+        });
+        server.createContext("/upload", exchange -> {
+            try (InputStream in = exchange.getRequestBody()) {
+                in.transferTo(OutputStream.nullOutputStream());
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.createContext("/ip", exchange -> {
+            byte[] body = "127.0.0.1".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+    }
+
+    public LocalSpeedServer start() {
+        server.start();
+        System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        return this;
+    }
+
+    @Override
+    public void close() {
+        System.clearProperty(PROPERTY);
+        server.stop(0);
+    }
+}
