@@ -12,11 +12,12 @@ import java.net.URI;
 /**
  * Speed-test server on 127.0.0.1 for tests: GET /download?size=N sends N bytes, POST /upload reads
  * the body, GET /ip answers the caller's address. start() points the app's "speedlib.server" setting
- * at it; close() stops it and clears the setting.
+ * at it; close() stops it and puts the setting back (pom.xml sets it to a closed local port).
  */
 public class LocalSpeedServer implements AutoCloseable {
     public static final String PROPERTY = "speedlib.server";
     private final HttpServer server;
+    private final String previous = System.getProperty(PROPERTY);
 
     public LocalSpeedServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -57,7 +58,7 @@ public class LocalSpeedServer implements AutoCloseable {
 
     @Override
     public void close() {
-        System.clearProperty(PROPERTY);
+        System.setProperty(PROPERTY, previous);
         server.stop(0);
     }
 }
