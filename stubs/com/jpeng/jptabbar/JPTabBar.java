@@ -47,14 +47,6 @@ public class JPTabBar extends LinearLayout {
         buildTabs();
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (getChildCount() == 0) {
-            buildTabs();
-        }
-    }
-
     private void buildTabs() {
         readActivityFields();
         removeAllViews();
