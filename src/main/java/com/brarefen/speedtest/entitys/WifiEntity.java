@@ -5,20 +5,11 @@ package com.brarefen.speedtest.entitys;
  * upload speeds and the delay text.
  */
 public class WifiEntity {
-    private Long id;
     private String networkType;
     private long time;
     private String downloadSpeed;
     private String uploadSpeed;
     private String ms;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
 
     public String getNetworkType() {
         return networkType;

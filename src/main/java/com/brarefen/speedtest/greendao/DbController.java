@@ -63,7 +63,7 @@ public class DbController {
     }
 
     /**
-     * Inserts one record and gives it the new row id.
+     * Inserts one record.
      */
     public void insertWifi(WifiEntity wifiEntity) {
         ContentValues values = new ContentValues();
@@ -72,10 +72,7 @@ public class DbController {
         values.put(COLUMN_DOWNLOAD_SPEED, wifiEntity.getDownloadSpeed());
         values.put(COLUMN_UPLOAD_SPEED, wifiEntity.getUploadSpeed());
         values.put(COLUMN_MS, wifiEntity.getMs());
-        long rowId = helper.getWritableDatabase().insert(TABLE_WIFI, null, values);
-        if (rowId != -1) {
-            wifiEntity.setId(rowId);
-        }
+        helper.getWritableDatabase().insert(TABLE_WIFI, null, values);
     }
 
     /**
@@ -88,7 +85,6 @@ public class DbController {
         try {
             while (cursor.moveToNext()) {
                 WifiEntity wifiEntity = new WifiEntity();
-                wifiEntity.setId(cursor.getLong(cursor.getColumnIndexOrThrow(COLUMN_ID)));
                 wifiEntity.setNetworkType(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_NETWORK_TYPE)));
                 wifiEntity.setTime(cursor.getLong(cursor.getColumnIndexOrThrow(COLUMN_TIME)));
                 wifiEntity.setDownloadSpeed(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_DOWNLOAD_SPEED)));

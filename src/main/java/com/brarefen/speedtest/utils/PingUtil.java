@@ -45,9 +45,6 @@ public class PingUtil {
      * The N of "N% packet loss" in ping's output, or -1 when it is not there.
      */
     public static float getPacketLossPingStringOnFloat(String pingString) {
-        if (pingString == null) {
-            return -1;
-        }
         Matcher matcher = PACKET_LOSS.matcher(pingString);
         if (!matcher.find()) {
             return -1;
