@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.brarefen.speedtest.Await;
-import com.brarefen.speedtest.LocalSpeedServer;
 import com.brarefen.speedtest.R;
 import com.brarefen.speedtest.ViewModelReset;
 import com.brarefen.speedtest.adapter.DeviceOnlineRecyclerAdapter;
+import com.tools.speedlib.server.SpeedTestServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,7 +78,7 @@ public class NetScreensTest {
         assertEquals("255.255.255.0", row(activity, R.id.layout_3));
         assertEquals("中国移动", row(activity, R.id.layout_4));
 
-        try (LocalSpeedServer ignored = new LocalSpeedServer().start()) {
+        try (SpeedTestServer ignored = new SpeedTestServer().start()) {
             activity.findViewById(R.id.tv_check).performClick();
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
             awaitLoadingGone();
@@ -87,7 +87,7 @@ public class NetScreensTest {
 
     @Test
     public void netDetailShowsModelThenStateAndSignalAfterTheTest() throws Exception {
-        try (LocalSpeedServer ignored = new LocalSpeedServer().start()) {
+        try (SpeedTestServer ignored = new SpeedTestServer().start()) {
             NetDetailActivity activity = Robolectric.buildActivity(NetDetailActivity.class).setup().get();
             assertEquals(Build.MODEL, row(activity, R.id.layout_device));
             awaitLoadingGone();
@@ -100,7 +100,7 @@ public class NetScreensTest {
 
     @Test
     public void netSafetyShowsSafeThenAbnormalWhenTheRetestPingFails() throws Exception {
-        try (LocalSpeedServer ignored = new LocalSpeedServer().start()) {
+        try (SpeedTestServer ignored = new SpeedTestServer().start()) {
             NetSafetyActivity activity = Robolectric.buildActivity(NetSafetyActivity.class).setup().get();
             awaitLoadingGone();
             shadowOf(getMainLooper()).idle();
@@ -108,8 +108,8 @@ public class NetScreensTest {
 
             // Empty host "http://:PORT": ping rejects it without any lookup, while Java still reaches
             // the server on loopback for the speed part.
-            System.setProperty(LocalSpeedServer.PROPERTY,
-                    System.getProperty(LocalSpeedServer.PROPERTY).replace("127.0.0.1", ""));
+            System.setProperty(SpeedTestServer.PROPERTY,
+                    System.getProperty(SpeedTestServer.PROPERTY).replace("127.0.0.1", ""));
             activity.findViewById(R.id.tv_check).performClick();
             awaitLoadingGone();
             shadowOf(getMainLooper()).idle();

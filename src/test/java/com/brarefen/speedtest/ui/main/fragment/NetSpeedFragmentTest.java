@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarefen.speedtest.Await;
-import com.brarefen.speedtest.LocalSpeedServer;
 import com.brarefen.speedtest.R;
 import com.brarefen.speedtest.ViewModelReset;
 import com.brarefen.speedtest.entitys.WifiEntity;
@@ -23,6 +22,7 @@ import com.brarefen.speedtest.greendao.DbController;
 import com.brarefen.speedtest.ui.main.MainActivity;
 import com.brarefen.speedtest.ui.speedhistroy.SpeedHistoryActivity;
 import com.brarefen.speedtest.utils.VTBTimeUtils;
+import com.tools.speedlib.server.SpeedTestServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +52,7 @@ public class NetSpeedFragmentTest {
     public void speedTestTwiceThenHistoryListsBothNewestFirst() throws Exception {
         String[] first;
         String[] second;
-        try (LocalSpeedServer server = new LocalSpeedServer().start()) {
+        try (SpeedTestServer server = new SpeedTestServer().start()) {
             openTab();
             first = runSpeedTest();
             assertTrue(first[0], first[0].matches("\\d+ms"));

@@ -1,4 +1,7 @@
-package com.brarefen.speedtest;
+// Stand-in for the outside speed-test and IP-echo servers that can't be had here: the speed test
+// (SpeedManager), the public-IP lookup (NetWorkSpeedUtils) and the ping (PingUtil) use it once the
+// system property "speedlib.server" names it. A small working server on 127.0.0.1.
+package com.tools.speedlib.server;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -10,16 +13,16 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 
 /**
- * Speed-test server on 127.0.0.1 for tests: GET /download?size=N sends N bytes, POST /upload reads
- * the body, GET /ip answers the caller's address. start() points the app's "speedlib.server" setting
+ * Speed-test server on 127.0.0.1: GET /download?size=N sends N bytes, POST /upload reads the body,
+ * GET /ip answers the address the request came from. start() points the app's "speedlib.server" setting
  * at it; close() stops it and puts the setting back (pom.xml sets it to a closed local port).
  */
-public class LocalSpeedServer implements AutoCloseable {
+public class SpeedTestServer implements AutoCloseable {
     public static final String PROPERTY = "speedlib.server";
     private final HttpServer server;
     private final String previous = System.getProperty(PROPERTY);
 
-    public LocalSpeedServer() throws IOException {
+    public SpeedTestServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/download", exchange -> {
             URI uri = exchange.getRequestURI();
@@ -42,7 +45,7 @@ public class LocalSpeedServer implements AutoCloseable {
             exchange.close();
         });
         server.createContext("/ip", exchange -> {
-            byte[] body = "127.0.0.1".getBytes();
+            byte[] body = exchange.getRemoteAddress().getAddress().getHostAddress().getBytes();
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -50,7 +53,7 @@ public class LocalSpeedServer implements AutoCloseable {
         });
     }
 
-    public LocalSpeedServer start() {
+    public SpeedTestServer start() {
         server.start();
         System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         return this;
@@ -58,7 +61,11 @@ public class LocalSpeedServer implements AutoCloseable {
 
     @Override
     public void close() {
-        System.setProperty(PROPERTY, previous);
+        if (previous == null) {
+            System.clearProperty(PROPERTY);
+        } else {
+            System.setProperty(PROPERTY, previous);
+        }
         server.stop(0);
     }
 }
