@@ -4,6 +4,7 @@
 package com.tools.speedlib.server;
 
 import com.sun.net.httpserver.HttpServer;
+import com.tools.speedlib.SpeedManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,9 +19,8 @@ import java.net.URI;
  * at it; close() stops it and puts the setting back (pom.xml sets it to a closed local port).
  */
 public class SpeedTestServer implements AutoCloseable {
-    public static final String PROPERTY = "speedlib.server";
     private final HttpServer server;
-    private final String previous = System.getProperty(PROPERTY);
+    private final String previous = System.getProperty(SpeedManager.SERVER_PROPERTY);
 
     public SpeedTestServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -55,16 +55,16 @@ public class SpeedTestServer implements AutoCloseable {
 
     public SpeedTestServer start() {
         server.start();
-        System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(SpeedManager.SERVER_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         return this;
     }
 
     @Override
     public void close() {
         if (previous == null) {
-            System.clearProperty(PROPERTY);
+            System.clearProperty(SpeedManager.SERVER_PROPERTY);
         } else {
-            System.setProperty(PROPERTY, previous);
+            System.setProperty(SpeedManager.SERVER_PROPERTY, previous);
         }
         server.stop(0);
     }

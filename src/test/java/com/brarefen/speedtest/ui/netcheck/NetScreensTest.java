@@ -25,6 +25,7 @@ import com.brarefen.speedtest.Await;
 import com.brarefen.speedtest.R;
 import com.brarefen.speedtest.ViewModelReset;
 import com.brarefen.speedtest.adapter.DeviceOnlineRecyclerAdapter;
+import com.tools.speedlib.SpeedManager;
 import com.tools.speedlib.server.SpeedTestServer;
 
 import org.junit.Before;
@@ -108,8 +109,8 @@ public class NetScreensTest {
 
             // Empty host "http://:PORT": ping rejects it without any lookup, while Java still reaches
             // the server on loopback for the speed part.
-            System.setProperty(SpeedTestServer.PROPERTY,
-                    System.getProperty(SpeedTestServer.PROPERTY).replace("127.0.0.1", ""));
+            System.setProperty(SpeedManager.SERVER_PROPERTY,
+                    System.getProperty(SpeedManager.SERVER_PROPERTY).replace("127.0.0.1", ""));
             activity.findViewById(R.id.tv_check).performClick();
             awaitLoadingGone();
             shadowOf(getMainLooper()).idle();
