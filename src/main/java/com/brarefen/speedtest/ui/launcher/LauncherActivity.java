@@ -35,6 +35,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View {
     private static final String TAG = LauncherActivity.class.getName();
+    // The countdown, disposed when the screen is destroyed before it ends
+    private Disposable countdown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +60,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countdown = d;
                     }
 
                     @Override
@@ -76,6 +78,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                         permissionsCheck();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before the countdown ends shows no dialog and asks for nothing.
+        countdown.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -141,10 +150,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onYes() {
                 // The third-party SDKs are initialised only after consent, and this happens before
-                // the presenter continues.
+                // the camera permission is asked and the presenter continues.
                 App.getInstance().initThirdSdk();
-                presenter.initWithPermissions();
-                // The agreement flag is written after initWithPermissions is called, so a crash
+                checkPermissions();
+                // The agreement flag is written after checkPermissions is called, so a crash
                 // inside that call leaves consent unrecorded and the dialog shows again on the
                 // next launch.
                 SharedPreferencesUtil.setArgeePrivacy(LauncherActivity.this, true);

@@ -43,10 +43,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_main);
-        // The broadcast asks the media scanner to rescan the data directory, so that media counts
-        // read later reflect recent deletions.
+        // The broadcast asks the media scanner to rescan shared storage, where the media lives, so
+        // that media counts read later reflect recent deletions.
         Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        localIntent.setData(Uri.fromFile(Environment.getDataDirectory()));
+        localIntent.setData(Uri.fromFile(Environment.getExternalStorageDirectory()));
         sendBroadcast(localIntent);
     }
 

@@ -82,20 +82,26 @@ public class MainViewModel extends AndroidViewModel implements NetDelayListener,
         Cursor pictureCursor = getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
         List<FileEntity> pictures = new ArrayList<>();
         long fileSize = 0;
-        while (pictureCursor.moveToNext()) {
-            // The path is read from the Video DATA column name while querying images; both resolve
-            // to the shared MediaStore "_data" column.
-            String path = pictureCursor.getString(pictureCursor.getColumnIndex(MediaStore.Video.Media.DATA));
-            File file = new File(path);
-            // Rows whose file no longer exists are skipped, so the list and the byte total only
-            // count files that are present on disk.
-            if (file.exists()) {
-                fileSize += new File(path).length();
-                pictures.add(new FileEntity(path, false));
+        try {
+            while (pictureCursor.moveToNext()) {
+                // The path is read from the Video DATA column name while querying images; both resolve
+                // to the shared MediaStore "_data" column.
+                String path = pictureCursor.getString(pictureCursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                // Rows without a path, or whose file no longer exists, are skipped, so the list and
+                // the byte total only count files that are present on disk.
+                if (path == null) {
+                    continue;
+                }
+                File file = new File(path);
+                if (file.exists()) {
+                    fileSize += new File(path).length();
+                    pictures.add(new FileEntity(path, false));
+                }
+                LogUtil.d(TAG, "initPictureData: " + path + "   fileSize" + fileSize);
             }
-            LogUtil.d(TAG, "initPictureData: " + path + "   fileSize" + fileSize);
+        } finally {
+            pictureCursor.close();
         }
-        pictureCursor.close();
         // The list and the byte total are published together after the cursor is closed, so
         // observers never see a partly filled list.
         this.pictures.set(pictures);
@@ -106,16 +112,22 @@ public class MainViewModel extends AndroidViewModel implements NetDelayListener,
         Cursor videoCursor = getApplication().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
         List<FileEntity> videos = new ArrayList<>();
         long fileSize = 0;
-        while (videoCursor.moveToNext()) {
-            String path = videoCursor.getString(videoCursor.getColumnIndex(MediaStore.Video.Media.DATA));
-            File file = new File(path);
-            if (file.exists()) {
-                fileSize += file.length();
-                videos.add(new FileEntity(path, false));
+        try {
+            while (videoCursor.moveToNext()) {
+                String path = videoCursor.getString(videoCursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                if (path == null) {
+                    continue;
+                }
+                File file = new File(path);
+                if (file.exists()) {
+                    fileSize += file.length();
+                    videos.add(new FileEntity(path, false));
+                }
+                Log.i(TAG, "initVideoData: " + path + "file size" + fileSize);
             }
-            Log.i(TAG, "initVideoData: " + path + "file size" + fileSize);
+        } finally {
+            videoCursor.close();
         }
-        videoCursor.close();
         this.videos.set(videos);
         videosSize.set(fileSize);
     }
@@ -142,8 +154,8 @@ public class MainViewModel extends AndroidViewModel implements NetDelayListener,
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // The loading flag is set here and cleared only in finishSpeed, so if the
-                        // test never finishes the loading state stays on.
+                        // The loading flag is set here and cleared in finishSpeed, or in onError
+                        // when the test or the IP lookup fails.
                         showLoading.setValue(true);
                     }
 
@@ -154,7 +166,7 @@ public class MainViewModel extends AndroidViewModel implements NetDelayListener,
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showLoading.setValue(false);
                     }
 
                     @Override

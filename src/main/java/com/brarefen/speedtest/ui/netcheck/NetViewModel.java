@@ -65,6 +65,8 @@ public class NetViewModel extends AndroidViewModel implements NetDelayListener, 
     public ObservableField<String> operator = new ObservableField<>();
     //在线设备
     public MutableLiveData<List<String>> onlineDevices = new MutableLiveData<>();
+    //读取运营商的网页,换新或页面关闭时销毁
+    private WebView webView;
 
     public NetViewModel(@NonNull Application application) {
         super(application);
@@ -177,11 +179,10 @@ public class NetViewModel extends AndroidViewModel implements NetDelayListener, 
                         }
                     }
 
-                    // Errors are ignored here, so loading stays on unless finishSpeed is later
-                    // called.
+                    // A failed ping or speed test clears loading, as finishSpeed does.
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                        showLoading.setValue(false);
                     }
 
                     @Override
@@ -220,14 +221,15 @@ public class NetViewModel extends AndroidViewModel implements NetDelayListener, 
                     // 获取页面内容
                     LogUtil.d(TAG, html);
                     // The offset 35 is the length of the searched tag, so start points just past
-                    // it; when the tag is missing, indexOf gives -1 and start becomes 34.
-                    int start = html.indexOf("<p class=\"velocity-assistant-text\">") + 35;
-                    // Takes a fixed 30-character window, which throws if the page is shorter than
-                    // start + 30.
-                    String substring = html.substring(start, start + 30);
-                    // Operator text is cut at the first closing tag inside the window; the cut
-                    // throws if none falls within those 30 characters.
-                    String end = substring.substring(0, substring.indexOf("</p>"));
+                    // it; the operator text runs from there to the first closing tag. A page
+                    // without the tag or that closing tag leaves the operator as it was.
+                    int found = html.indexOf("<p class=\"velocity-assistant-text\">");
+                    int start = found + 35;
+                    int close = html.indexOf("</p>", start);
+                    if (found < 0 || close < 0) {
+                        return;
+                    }
+                    String end = html.substring(start, close);
                     LogUtil.i(TAG, "showSource: " + end);
                     operator.set(end);
                 }
@@ -281,8 +283,11 @@ public class NetViewModel extends AndroidViewModel implements NetDelayListener, 
 
     //运营商信息和服务商等相关,可以通过webview 去获取
     private void getOperatorDc(final InJavaScriptLocalObj inJavaScriptLocalObj) {
+        if (webView != null) {
+            webView.destroy();
+        }
         //创建网页呈现控件，并指定运行环境为 getApplication()
-        WebView webView = new WebView(getApplication());
+        webView = new WebView(getApplication());
         //设置 JavaSctipt支持，运行 JS 中的代码
         webView.getSettings().setJavaScriptEnabled(true);
         //添加js方法，第一个参数是执行js代码的对象，第二个是此对象所在类中的别名
@@ -330,6 +335,13 @@ public class NetViewModel extends AndroidViewModel implements NetDelayListener, 
 
         // 加载测速页面以读取运营商信息
         webView.loadUrl("https://plugin.speedtest.cn/#/");
+    }
+
+    @Override
+    protected void onCleared() {
+        if (webView != null) {
+            webView.destroy();
+        }
     }
 
     //供 JS 调用的方法需加上 @JavascriptInterface 注解

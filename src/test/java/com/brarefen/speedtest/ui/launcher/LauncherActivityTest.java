@@ -1,5 +1,6 @@
 package com.brarefen.speedtest.ui.launcher;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,6 +60,11 @@ public class LauncherActivityTest {
         assertTrue(dialog.isShowing());
 
         dialog.findViewById(R.id.btn_yes).performClick();
+        ShadowActivity.PermissionsRequest camera = shadowOf(launcher).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, camera.requestedPermissions[0]);
+        launcher.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        Await.until(() -> launcher.isFinishing(), 1000);
 
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -103,6 +110,17 @@ public class LauncherActivityTest {
         assertEquals(UserPrivacyOrAgreementActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("agreement", agreement.getStringExtra("type"));
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void leavingBeforeTheCountdownEndsShowsNoDialogAndAsksNothing() throws Exception {
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        controller.pause().stop().destroy();
+        Thread.sleep(3000);
+        shadowOf(getMainLooper()).idle();
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(controller.get()).getLastRequestedPermission());
     }
 
     @Test

@@ -15,8 +15,10 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.DeviceUtils;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.List;
 
@@ -84,6 +87,28 @@ public class NetScreensTest {
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
             awaitLoadingGone();
         }
+    }
+
+    @Test
+    public void netCheckOnWifiTakesTheOperatorFromThePageAndKeepsItWhenThePageLacksIt() throws Exception {
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
+        shadowOf(app.getSystemService(WifiManager.class)).setDhcpInfo(new DhcpInfo());
+        NetCheckActivity activity = Robolectric.buildActivity(NetCheckActivity.class).setup().get();
+        Field webView = NetViewModel.class.getDeclaredField("webView");
+        webView.setAccessible(true);
+        NetViewModel.InJavaScriptLocalObj page = (NetViewModel.InJavaScriptLocalObj) shadowOf(
+                (WebView) webView.get(new ViewModelProvider(activity).get(NetViewModel.class)))
+                .getJavascriptInterface("java_obj");
+
+        // Longer than the 30 characters that follow the tag.
+        String operator = "中国电信 北京市朝阳区 光纤宽带 IPv4 与 IPv6 双栈接入";
+        page.showSource("<body><p class=\"velocity-assistant-text\">" + operator + "</p></body>");
+        page.showSource("<body>no result</body>");
+        page.showSource("<body><p class=\"velocity-assistant-text\">" + operator);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(operator, row(activity, R.id.layout_4));
     }
 
     @Test

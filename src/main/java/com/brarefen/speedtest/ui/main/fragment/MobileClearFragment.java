@@ -155,7 +155,10 @@ public class MobileClearFragment extends BaseFragment<FragmentMobileClearBinding
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        showDataInfo();
+                        // Only both permissions together let the data load.
+                        if (all) {
+                            showDataInfo();
+                        }
 
                     }
 
