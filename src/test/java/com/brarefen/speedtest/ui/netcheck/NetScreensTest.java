@@ -102,7 +102,7 @@ public class NetScreensTest {
                 (WebView) webView.get(new ViewModelProvider(activity).get(NetViewModel.class)))
                 .getJavascriptInterface("java_obj");
 
-        // Longer than the 30 characters that follow the tag.
+        // An operator text of more than 30 characters.
         String operator = "中国电信 北京市朝阳区 光纤宽带 IPv4 与 IPv6 双栈接入";
         page.showSource("<body><p class=\"velocity-assistant-text\">" + operator + "</p></body>");
         page.showSource("<body>no result</body>");
