@@ -109,8 +109,8 @@ public class ActivityBatteryBindingImpl extends ActivityBatteryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the BR id of batteryViewModel; any other id is refused with false.
-        if (1 == variableId) {
+        // Any other id is refused with false.
+        if (BR.batteryViewModel == variableId) {
             setBatteryViewModel((com.brarefen.speedtest.ui.clear.BatteryViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivityBatteryBindingImpl extends ActivityBatteryBinding {
             // all five fields are read again.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.batteryViewModel);
         super.requestRebind();
     }
 

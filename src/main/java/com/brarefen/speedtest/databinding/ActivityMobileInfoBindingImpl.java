@@ -97,8 +97,8 @@ public class ActivityMobileInfoBindingImpl extends ActivityMobileInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the BR id of mobileInfoViewModel; any other id is refused with false.
-        if (8 == variableId) {
+        // Any other id is refused with false.
+        if (BR.mobileInfoViewModel == variableId) {
             setMobileInfoViewModel((com.brarefen.speedtest.ui.clear.MobileInfoViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityMobileInfoBindingImpl extends ActivityMobileInfoBinding {
             // Flag 0x40 is the view model; every field mask (0xc1, 0xc2 and so on) includes it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.mobileInfoViewModel);
         super.requestRebind();
     }
 

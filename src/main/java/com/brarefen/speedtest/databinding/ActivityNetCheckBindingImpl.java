@@ -117,9 +117,8 @@ public class ActivityNetCheckBindingImpl extends ActivityNetCheckBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The id 10 has to match the generated id for netViewmodel; any other id is rejected so
-        // the caller can try elsewhere.
-        if (10 == variableId) {
+        // Any other id is rejected so the caller can try elsewhere.
+        if (BR.netViewmodel == variableId) {
             setNetViewmodel((com.brarefen.speedtest.ui.netcheck.NetViewModel) variable);
         }
         else {

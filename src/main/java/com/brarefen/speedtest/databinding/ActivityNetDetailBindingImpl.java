@@ -117,9 +117,8 @@ public class ActivityNetDetailBindingImpl extends ActivityNetDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 9 is the generated id for netViewModel in this layout; it differs from netViewmodel
-        // (10) in the check layout.
-        if (9 == variableId) {
+        // This layout names its variable netViewModel, unlike netViewmodel in the check layout.
+        if (BR.netViewModel == variableId) {
             setNetViewModel((com.brarefen.speedtest.ui.netcheck.NetViewModel) variable);
         }
         else {

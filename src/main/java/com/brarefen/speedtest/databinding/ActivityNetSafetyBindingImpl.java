@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.speedtest.BR;
 import com.brarefen.speedtest.R;
 
 /**
@@ -114,9 +115,8 @@ public class ActivityNetSafetyBindingImpl extends ActivityNetSafetyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id generated for netViewmodel; any other id returns false so the caller can
-        // try another binding.
-        if (10 == variableId) {
+        // Any other id returns false so the caller can try another binding.
+        if (BR.netViewmodel == variableId) {
             setNetViewmodel((com.brarefen.speedtest.ui.netcheck.NetViewModel) variable);
         }
         else {
@@ -130,8 +130,7 @@ public class ActivityNetSafetyBindingImpl extends ActivityNetSafetyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // Property id 10 has to match the id tested in setVariable.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.netViewmodel);
         super.requestRebind();
     }
 

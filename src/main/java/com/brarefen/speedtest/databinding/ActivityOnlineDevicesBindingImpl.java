@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.speedtest.BR;
 import com.brarefen.speedtest.R;
 
 /**
@@ -84,8 +85,7 @@ public class ActivityOnlineDevicesBindingImpl extends ActivityOnlineDevicesBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id for devicesSum; notifyPropertyChanged has to use the same id.
-        if (3 == variableId) {
+        if (BR.devicesSum == variableId) {
             setDevicesSum((java.lang.Integer) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivityOnlineDevicesBindingImpl extends ActivityOnlineDevicesBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.devicesSum);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.speedtest.BR;
 import com.brarefen.speedtest.R;
 
 public class ActivityPictureBindingImpl extends ActivityPictureBinding {
@@ -75,8 +76,8 @@ public class ActivityPictureBindingImpl extends ActivityPictureBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the BR id of fileType; any other id is refused with false.
-        if (5 == variableId) {
+        // Any other id is refused with false.
+        if (BR.fileType == variableId) {
             setFileType((java.lang.Integer) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityPictureBindingImpl extends ActivityPictureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.fileType);
         super.requestRebind();
     }
 

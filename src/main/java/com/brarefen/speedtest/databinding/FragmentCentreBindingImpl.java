@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.speedtest.BR;
+
 public class FragmentCentreBindingImpl extends FragmentCentreBinding {
 
     @Nullable
@@ -69,11 +71,10 @@ public class FragmentCentreBindingImpl extends FragmentCentreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11: onClickListener variable id, 14: totalCacheSize variable id
-        if (11 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.totalCacheSize == variableId) {
             setTotalCacheSize((java.lang.String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentCentreBindingImpl extends FragmentCentreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class FragmentCentreBindingImpl extends FragmentCentreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.totalCacheSize);
         super.requestRebind();
     }
 

@@ -112,12 +112,11 @@ public class FragmentMobileClearBindingImpl extends FragmentMobileClearBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 7 and 12 are the BR ids of mainViewModel and onclickListener; any other id is refused by
-    // returning false.
-    if (7 == variableId) {
+    // Any other id is refused by returning false.
+    if (BR.mainViewModel == variableId) {
       setMainViewModel((com.brarefen.speedtest.ui.main.MainViewModel) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.onclickListener == variableId) {
       setOnclickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -133,7 +132,7 @@ public class FragmentMobileClearBindingImpl extends FragmentMobileClearBinding {
         // the new model.
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.mainViewModel);
     super.requestRebind();
   }
   public void setOnclickListener(@Nullable android.view.View.OnClickListener OnclickListener) {
@@ -142,7 +141,7 @@ public class FragmentMobileClearBindingImpl extends FragmentMobileClearBinding {
         // Flag 0x20 only reattaches the click listener; the texts are not recomputed.
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.onclickListener);
     super.requestRebind();
   }
 

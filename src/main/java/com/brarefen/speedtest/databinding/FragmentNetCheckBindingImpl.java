@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.speedtest.BR;
 import com.brarefen.speedtest.R;
 
 /**
@@ -81,8 +82,8 @@ public class FragmentNetCheckBindingImpl extends FragmentNetCheckBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 12 is the BR id of onclickListener; any other id returns false.
-    if (12 == variableId) {
+    // Any other id returns false.
+    if (BR.onclickListener == variableId) {
       setOnclickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class FragmentNetCheckBindingImpl extends FragmentNetCheckBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.onclickListener);
     super.requestRebind();
   }
 

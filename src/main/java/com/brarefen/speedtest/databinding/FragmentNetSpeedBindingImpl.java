@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.speedlib.utils.ConverUtil;
+import com.brarefen.speedtest.BR;
 import com.brarefen.speedtest.R;
 
 /**
@@ -84,12 +85,11 @@ public class FragmentNetSpeedBindingImpl extends FragmentNetSpeedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 11 and 7 must match the ids passed to notifyPropertyChanged in the setters;
-        // any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.mainViewModel == variableId) {
             setMainViewModel((com.brarefen.speedtest.ui.main.MainViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentNetSpeedBindingImpl extends FragmentNetSpeedBinding {
             // Flag 3 only re-applies the click listeners, not the texts.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setMainViewModel(@Nullable com.brarefen.speedtest.ui.main.MainViewModel MainViewModel) {
@@ -114,7 +114,7 @@ public class FragmentNetSpeedBindingImpl extends FragmentNetSpeedBinding {
             // and move registrations to it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.speedtest.BR;
+
 /**
  * Concrete binding with no observed fields; only setIp and invalidateAll cause rebinds.
  */
@@ -63,8 +65,8 @@ public class ItemDeviceOnlineBindingImpl extends ItemDeviceOnlineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 must match notifyPropertyChanged in setIp; other ids return false.
-        if (6 == variableId) {
+        // Other ids return false.
+        if (BR.ip == variableId) {
             setIp((java.lang.String) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemDeviceOnlineBindingImpl extends ItemDeviceOnlineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ip);
         super.requestRebind();
     }
 

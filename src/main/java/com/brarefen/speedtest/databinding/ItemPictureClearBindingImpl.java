@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.speedtest.BR;
+
 /**
  * Concrete binding observing one field, fileEntity.checked, at slot 0.
  */
@@ -64,8 +66,8 @@ public class ItemPictureClearBindingImpl extends ItemPictureClearBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 must match notifyPropertyChanged in setFileEntity; other ids return false.
-        if (4 == variableId) {
+        // Other ids return false.
+        if (BR.fileEntity == variableId) {
             setFileEntity((com.brarefen.speedtest.entitys.FileEntity) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemPictureClearBindingImpl extends ItemPictureClearBinding {
             // Flag 1 re-reads both path and checked, since a new entity changes both.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.fileEntity);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.speedtest.BR;
 import com.brarefen.speedtest.R;
 
 public class ItemSpeedHistoryBindingImpl extends ItemSpeedHistoryBinding {
@@ -76,8 +77,7 @@ public class ItemSpeedHistoryBindingImpl extends ItemSpeedHistoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for unknown ids so generic callers can tell the variable was not handled.
         boolean variableSet = true;
-        // 15: wifiEntity variable id
-        if (15 == variableId) {
+        if (BR.wifiEntity == variableId) {
             setWifiEntity((com.brarefen.speedtest.entitys.WifiEntity) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemSpeedHistoryBindingImpl extends ItemSpeedHistoryBinding {
             // full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.wifiEntity);
         super.requestRebind();
     }
 

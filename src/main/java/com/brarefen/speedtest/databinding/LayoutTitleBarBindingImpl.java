@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.speedtest.BR;
 import com.brarefen.speedtest.R;
 
 public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
@@ -71,11 +72,10 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for ids that belong to neither variable.
         boolean variableSet = true;
-        // 13: titleStr variable id, 11: onClickListener variable id
-        if (13 == variableId) {
+        if (BR.titleStr == variableId) {
             setTitleStr((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
             // Bit 0 marks only the title dirty, so the listener is not reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
             // Bit 1 marks only the listener dirty.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
