@@ -87,16 +87,13 @@ public class BatteryActivity extends BaseActivity<ActivityBatteryBinding, BasePr
             if (intent.getAction().equals(Intent.ACTION_BATTERY_CHANGED)) {
                 int statusIndex = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
                 int healthIndex = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0);
-                // Level is shown as a percent without dividing by EXTRA_SCALE, which is read but
-                // not used; the text is only a true percent when the scale is 100.
+                // Level is shown as a percent without dividing by EXTRA_SCALE; the text is only a
+                // true percent when the scale is 100.
                 int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-                intent.getIntExtra(BatteryManager.EXTRA_SCALE, 0);
-                intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
                 // A missing extra falls back to 0 for every field, so the screen shows "0mV" or
                 // "0.0℃" rather than leaving the old value.
                 int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
                 int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
-                intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
 
                 batteryViewModel.battery_level.set(level + "%");
                 batteryViewModel.battery_voltage.set(voltage + "mV");
@@ -104,47 +101,45 @@ public class BatteryActivity extends BaseActivity<ActivityBatteryBinding, BasePr
                 // "31.2℃". The float cast keeps the decimal, since integer division would give 31.
                 batteryViewModel.battery_temperature.set((float) temperature / 10 + "℃");
 
-                // Codes 1 to 5 match BatteryManager.BATTERY_STATUS_*. Any other code leaves the
-                // previous text unchanged.
+                // Any other status code leaves the previous text unchanged.
                 switch (statusIndex) {
-                    case 1:
+                    case BatteryManager.BATTERY_STATUS_UNKNOWN:
                         batteryViewModel.battery_state.set(getResources().getString(R.string.BatteryInfo_status_UNKNOWN));
                         break;
-                    case 2:
+                    case BatteryManager.BATTERY_STATUS_CHARGING:
                         batteryViewModel.battery_state.set(getResources().getString(R.string.BatteryInfo_status_CHARGING));
                         break;
-                    case 3:
+                    case BatteryManager.BATTERY_STATUS_DISCHARGING:
                         batteryViewModel.battery_state.set(getResources().getString(R.string.BatteryInfo_status_DISCHARGING));
                         break;
-                    case 4:
+                    case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
                         batteryViewModel.battery_state.set(getResources().getString(R.string.BatteryInfo_status_NOT_CHARGING));
                         break;
-                    case 5:
+                    case BatteryManager.BATTERY_STATUS_FULL:
                         batteryViewModel.battery_state.set(getResources().getString(R.string.BatteryInfo_status_FULL));
                         break;
                     default:
                         break;
                 }
 
-                // Codes 1 to 6 match BatteryManager.BATTERY_HEALTH_*. Codes outside that range,
-                // such as cold, leave the previous text unchanged.
+                // Other health codes, such as cold, leave the previous text unchanged.
                 switch (healthIndex) {
-                    case 1:
+                    case BatteryManager.BATTERY_HEALTH_UNKNOWN:
                         batteryViewModel.battery_health.set(getResources().getString(R.string.BatteryInfo_health_UNKOWN));
                         break;
-                    case 2:
+                    case BatteryManager.BATTERY_HEALTH_GOOD:
                         batteryViewModel.battery_health.set(getResources().getString(R.string.BatteryInfo_health_GOOD));
                         break;
-                    case 3:
+                    case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                         batteryViewModel.battery_health.set(getResources().getString(R.string.BatteryInfo_health_OVERHEAT));
                         break;
-                    case 4:
+                    case BatteryManager.BATTERY_HEALTH_DEAD:
                         batteryViewModel.battery_health.set(getResources().getString(R.string.BatteryInfo_health_DEAD));
                         break;
-                    case 5:
+                    case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                         batteryViewModel.battery_health.set(getResources().getString(R.string.BatteryInfo_health_VOLTAGE));
                         break;
-                    case 6:
+                    case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
                         batteryViewModel.battery_health.set(getResources().getString(R.string.BatteryInfo_health_UNSPECIFIED_FAILURE));
                         break;
                     default:
