@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 
+import com.tools.speedlib.SpeedManager;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -46,7 +48,7 @@ public class NetWorkSpeedUtils {
      * server's /ip path instead. Blocking; returns "" on any failure.
      */
     public static String getNetExtraNetIpAddress() {
-        String server = System.getProperty("speedlib.server");
+        String server = System.getProperty(SpeedManager.SERVER_PROPERTY);
         String url = server == null || server.isEmpty() ? IP_SERVICE_URL : server + "/ip";
         HttpURLConnection connection = null;
         try {

@@ -1,5 +1,7 @@
 package com.brarefen.speedtest.utils;
 
+import com.tools.speedlib.SpeedManager;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -20,7 +22,7 @@ public class PingUtil {
      */
     public static String getPacketLossOnPingString(String url, int count, int timeoutMs) {
         try {
-            String server = System.getProperty("speedlib.server");
+            String server = System.getProperty(SpeedManager.SERVER_PROPERTY);
             String host = new URL(server == null || server.isEmpty() ? url : server).getHost();
             int waitSeconds = Math.max(1, (timeoutMs + 999) / 1000);
             Process process = new ProcessBuilder("ping", "-c", String.valueOf(count),

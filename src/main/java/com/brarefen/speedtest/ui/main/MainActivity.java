@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         setDataBindingLayout(R.layout.activity_main);
         // The broadcast asks the media scanner to rescan shared storage, where the media lives, so
         // that media counts read later reflect recent deletions.
-        Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         localIntent.setData(Uri.fromFile(Environment.getExternalStorageDirectory()));
         sendBroadcast(localIntent);
     }

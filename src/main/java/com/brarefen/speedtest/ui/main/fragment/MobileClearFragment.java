@@ -1,5 +1,6 @@
 package com.brarefen.speedtest.ui.main.fragment;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 
@@ -69,8 +70,8 @@ public class MobileClearFragment extends BaseFragment<FragmentMobileClearBinding
     public void onStart() {
         super.onStart();
         // Without both permissions no data is loaded; the request callback loads it once granted.
-        if (!XXPermissions.isGranted(mContext, "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE")){
+        if (!XXPermissions.isGranted(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE)){
             checkPermissions();
             return;
         }
@@ -130,12 +131,11 @@ public class MobileClearFragment extends BaseFragment<FragmentMobileClearBinding
                 skipAct(MobileInfoActivity.class);
                 break;
             case R.id.tv_picture:
-                // 1 asks PictureAndVideoActivity for pictures, 2 below for videos.
-                bundle.putInt("INTENT_FILE_TYPE_KEY",1);
+                bundle.putInt(PictureAndVideoActivity.INTENT_FILE_TYPE_KEY,PictureAndVideoActivity.FILE_TYPE_PICTURE);
                 skipAct(PictureAndVideoActivity.class,bundle);
                 break;
             case R.id.tv_video:
-                bundle.putInt("INTENT_FILE_TYPE_KEY",2);
+                bundle.putInt(PictureAndVideoActivity.INTENT_FILE_TYPE_KEY,PictureAndVideoActivity.FILE_TYPE_VIDEO);
                 skipAct(PictureAndVideoActivity.class,bundle);
                 break;
         }
@@ -151,7 +151,7 @@ public class MobileClearFragment extends BaseFragment<FragmentMobileClearBinding
     public void checkPermissions(){
 
         XXPermissions.with(this)
-                .permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
