@@ -90,11 +90,11 @@ public class PictureAndVideoActivity extends BaseActivity<ActivityPictureBinding
                 super.getItemOffsets(outRect, view, parent, state);
                 // 5 dp on all four sides, giving a 10 dp gap between neighbouring cells and 5 dp
                 // at the edges.
-                int px15 = ConvertUtils.dp2px(5);
-                outRect.left = px15; // item之间左右间距
-                outRect.right = px15; // item之间左右间距
-                outRect.top = px15;
-                outRect.bottom = px15;
+                int px5 = ConvertUtils.dp2px(5);
+                outRect.left = px5; // item之间左右间距
+                outRect.right = px5; // item之间左右间距
+                outRect.top = px5;
+                outRect.bottom = px5;
             }
         });
         fIlesClearRecyclerAdapter = new FIlesClearRecyclerAdapter(mContext);
@@ -128,7 +128,7 @@ public class PictureAndVideoActivity extends BaseActivity<ActivityPictureBinding
         // The scan runs on the io thread and the result is delivered on the main thread, where the
         // adapter is updated. Errors reach an empty onError, so a failed scan leaves the list as
         // it was.
-        Observable.just((Integer)1).map(new Function<Integer, List<FileEntity>>() {
+        Observable.just(1).map(new Function<Integer, List<FileEntity>>() {
             @Override
             public List<FileEntity> apply(Integer integer) throws Throwable {
                 List<FileEntity> files = null;

@@ -13,7 +13,7 @@ public class PictureVideoViewModel extends AndroidViewModel {
     /**
      * Holds the class's full name.
      */
-    private static final String TAG = "com.brarefen.speedtest.ui.clear.PictureVideoViewModel";
+    private static final String TAG = PictureVideoViewModel.class.getName();
 
     public PictureVideoViewModel(@NonNull Application application) {
         super(application);

@@ -94,7 +94,7 @@ public class MainViewModel extends AndroidViewModel implements NetDelayListener,
                 }
                 File file = new File(path);
                 if (file.exists()) {
-                    fileSize += new File(path).length();
+                    fileSize += file.length();
                     pictures.add(new FileEntity(path, false));
                 }
                 LogUtil.d(TAG, "initPictureData: " + path + "   fileSize" + fileSize);

@@ -150,8 +150,8 @@ public class NetViewModel extends AndroidViewModel implements NetDelayListener, 
                     public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Throwable {
                         // Ping runs on the io thread because it blocks; its text result is parsed
                         // on the main thread.
-                        String netPackLossPng = PingUtil.getPacketLossOnPingString("http://www.baidu.com:8080", 5, 100);
-                        emitter.onNext(netPackLossPng);
+                        String netPackLossPing = PingUtil.getPacketLossOnPingString("http://www.baidu.com:8080", 5, 100);
+                        emitter.onNext(netPackLossPing);
                         // 获取网络速度
                         speedManager.startSpeed();
                     }
@@ -252,19 +252,17 @@ public class NetViewModel extends AndroidViewModel implements NetDelayListener, 
     @Override
     public void finishSpeed(long finalDownSpeed, long finalUpSpeed) {
         LogUtil.d(TAG, "finalDownSpeed finalUpSpeed" + finalDownSpeed + finalUpSpeed);
-        ConverUtil.fomartSpeeds(finalDownSpeed);
-        // Only the upload figure is used for the rating, and valdown holds the upload value
-        // despite its name.
+        // Only the upload figure is used for the rating.
         String[] sUp = ConverUtil.fomartSpeeds(finalUpSpeed);
-        double valdown = Double.valueOf(sUp[0]);
+        double valUp = Double.valueOf(sUp[0]);
         // With MB or GB units the link is strong; with KB, more than 200 is strong, more than 30
         // is normal, and anything lower is weak. For example, "150 KB" rates as normal.
         if (sUp[1].contains("MB") || sUp[1].contains("GB")) {
             netSignal.set("强");
         } else if (sUp[1].contains("KB")) {
-            if (valdown > 200) {
+            if (valUp > 200) {
                 netSignal.set("强");
-            } else if (valdown > 30) {
+            } else if (valUp > 30) {
                 netSignal.set("正常");
             } else {
                 netSignal.set("弱");
@@ -277,7 +275,7 @@ public class NetViewModel extends AndroidViewModel implements NetDelayListener, 
     }
 
     @Override
-    public void speeding(long downSpeed, long downUp) {
+    public void speeding(long downSpeed, long upSpeed) {
     }
 
 
