@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Camera check (job 10). */
+/** Camera check. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraCheckActivityTest {
 

@@ -58,7 +58,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Phone cleanup tab (job 11) and its battery, phone info and pictures/videos screens (jobs 12 to 14). */
+/** Phone cleanup tab and its battery, phone info and pictures/videos screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCleanupTest {
     private static final String[] STORAGE = {"android.permission.WRITE_EXTERNAL_STORAGE",

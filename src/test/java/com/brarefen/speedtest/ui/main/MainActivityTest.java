@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the main screen's four tabs follow and drive the pager, with their icons. */
+/** The main screen's four tabs follow and drive the pager, with their icons. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -45,7 +45,7 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.List;
 
-/** Network diagnosis, detail, safety and online-device screens (jobs 6 to 9). */
+/** Network diagnosis, detail, safety and online-device screens. */
 @RunWith(RobolectricTestRunner.class)
 public class NetScreensTest {
 

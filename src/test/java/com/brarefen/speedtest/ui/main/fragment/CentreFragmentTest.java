@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Personal centre tab (job 15) and the screens its rows open (job 16). */
+/** Personal centre tab and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class CentreFragmentTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Network tab (job 5). */
+/** Network tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NetCheckFragmentTest {
 
